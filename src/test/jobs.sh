@@ -10,5 +10,6 @@ broadcast: Steve: hi §cthere
 connect: survival' ping 'shout hi &cthere' 'connect survival'
 echo 'EnableMotds: false' > target/BungeeManager/config.yml
 check 'ping: 20 Proxy' ping 'shout hi'
-echo "$passed passed, $failed failed"
+rm -r target/BungeeManager
+printf '\n%s passed, %s failed\n' $passed $failed
 [ $failed = 0 ]
