@@ -28,9 +28,10 @@ public class MOTDListener implements Listener {
             // Only the shown maximum changes; online count and player sample are left as they
             // were.
             players.setMax(2022);
+            if (Motds.length == 0) return;
             // 随机选取一条Motd并替换颜色代码和占位符
             int randomIndex = (int) Math.floor(Math.random() * Motds.length);
-            // With an empty Motds array the index is 0 and this throws. Placeholders use the
+            // An empty Motds array leaves the description as it was. Placeholders use the
             // counts read before setMax, so %mp% shows the proxy's real maximum.
             response.setDescriptionComponent(new TextComponent((String) (Motds[randomIndex].replace("&", "§").replace(" "," ").replace("%newline%","\n").replace("%mp%", String.valueOf(maxPlayers)).replace("%op%", String.valueOf(onlinePlayers)))));
         }
