@@ -33,7 +33,7 @@ public class MOTDListener implements Listener {
             int randomIndex = (int) Math.floor(Math.random() * Motds.length);
             // An empty Motds array leaves the description as it was. Placeholders use the
             // counts read before setMax, so %mp% shows the proxy's real maximum.
-            response.setDescriptionComponent(new TextComponent((String) (Motds[randomIndex].replace("&", "§").replace(" "," ").replace("%newline%","\n").replace("%mp%", String.valueOf(maxPlayers)).replace("%op%", String.valueOf(onlinePlayers)))));
+            response.setDescriptionComponent(new TextComponent(Motds[randomIndex].replace("&", "§").replace(" "," ").replace("%newline%","\n").replace("%mp%", String.valueOf(maxPlayers)).replace("%op%", String.valueOf(onlinePlayers))));
         }
     }
 }
